@@ -86,7 +86,6 @@ public class RequestStorage extends SQLiteOpenHelper {
 
         db.insert(table_req, null, values);
 
-        db.close();
     }
 
     public void update(int id,String res) {
@@ -100,25 +99,21 @@ public class RequestStorage extends SQLiteOpenHelper {
 
         // Every row with this id is updated, not just the first one.
         db.update(table_req, cv, cols_req[col_req_id] + "=" + id, null);
-        db.close();
     }
 
     public void deleteAllRows(){
         SQLiteDatabase db = this.getWritableDatabase();
         db.delete(table_req, "", null);
-        db.close();
     }
 
     public void deleteRow(int id){
         SQLiteDatabase db = this.getWritableDatabase();
         db.delete(table_req, cols_req[col_req_id] + "=" + id, null);
-        db.close();
     }
 
     public void deleteSentRows(){
         SQLiteDatabase db = this.getWritableDatabase();
         db.delete(table_req, cols_req[col_req_sent] + "=1", null);
-        db.close();
     }
 
     // Rows are joined with '$', fields within a row with ':'
@@ -150,7 +145,6 @@ public class RequestStorage extends SQLiteOpenHelper {
                 tmp = tmp + "$" + id + ":" + sent + ":" + res;
             }
         }
-        db.close();
         return tmp;
     }
 
@@ -186,7 +180,6 @@ public class RequestStorage extends SQLiteOpenHelper {
                 tmp = tmp + "$" + id + ":" + sent + ":" + json + ":" + res;
             }
         }
-        db.close();
         return tmp;
     }
 
