@@ -23,22 +23,22 @@ public class HttpService extends Service implements Runnable{
 
     private static final OkHttpClient client = new OkHttpClient();
     private static String tag = "-HttpService.java";
-    private static String url = "http://senddata.collector.example:4433/Service/index.php/Ggi";
+    private static String url = "https://senddata.collector.example:4433/Service/index.php/Ggi";
     private static String form = "Data";
 
-    private Thread thread = null;
+    private static Thread thread = null;
 
-    private static int httpNumber = 0;
-    private static boolean isExist = false;
+    private static volatile int httpNumber = 0;
+    private static volatile boolean isExist = false;
     private static RequestStorage sql = null;
 
-    private static void plusHttp(){
+    private static synchronized void plusHttp(){
         if (sql == null) return;
         httpNumber++;
         if (!isExist)
             isExist = true;
     }
-    private static void reduceHttp(){
+    private static synchronized void reduceHttp(){
         if (sql == null) return;
         httpNumber--;
         sql.deleteSentRows();
@@ -48,7 +48,7 @@ public class HttpService extends Service implements Runnable{
         }
     }
 
-    private static void checkHttp(){
+    private static synchronized void checkHttp(){
         if (sql == null) return;
         httpNumber = sql.getCountUnSent();
         if (httpNumber > 0)
@@ -137,8 +137,7 @@ public class HttpService extends Service implements Runnable{
                 .add(form,json)
                 .build();
         Request request = new Request.Builder().url(url).post(requestBody).build();
-        try{
-            Response response = client.newCall(request).execute();
+        try (Response response = client.newCall(request).execute()) {
             if (!response.isSuccessful())
                 throw new IOException("Unexpected code " + response);
             else

@@ -58,14 +58,16 @@ public class RequestStorage extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        db.execSQL(String.format("DROP TABLE IF EXISTS test"));
+        db.execSQL(String.format("DROP TABLE IF EXISTS %s", table_req));
         onCreate(db);
     }
 
     public int getCountUnSent() {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor rows = db.rawQuery("SELECT * FROM " + table_req + " WHERE " + cols_req[col_req_sent] + "=0", null);
-        return rows.getCount();
+        int count = rows.getCount();
+        rows.close();
+        return count;
     }
 
     public boolean isExist() {
@@ -145,6 +147,7 @@ public class RequestStorage extends SQLiteOpenHelper {
                 tmp = tmp + "$" + id + ":" + sent + ":" + res;
             }
         }
+        rows.close();
         return tmp;
     }
 
@@ -180,6 +183,7 @@ public class RequestStorage extends SQLiteOpenHelper {
                 tmp = tmp + "$" + id + ":" + sent + ":" + json + ":" + res;
             }
         }
+        rows.close();
         return tmp;
     }
 
@@ -199,6 +203,7 @@ public class RequestStorage extends SQLiteOpenHelper {
             res = rows.getString(rows.getColumnIndex(cols_req[col_req_res]));
             tmp = tmp + sent + ":" + res;
         }
+        rows.close();
         return tmp;
     }
 
@@ -211,6 +216,7 @@ public class RequestStorage extends SQLiteOpenHelper {
             String req = rows.getString(rows.getColumnIndex(cols_req[col_req_json]));
             tmp = req;
         }
+        rows.close();
         return tmp;
     }
 
@@ -227,6 +233,7 @@ public class RequestStorage extends SQLiteOpenHelper {
             tmp.req = rows.getString(rows.getColumnIndex(cols_req[col_req_json]));
             tmp.id =rows.getInt(rows.getColumnIndex(cols_req[col_req_id]));
         }
+        rows.close();
         return tmp;
     }
 
@@ -240,6 +247,7 @@ public class RequestStorage extends SQLiteOpenHelper {
         while (rows.moveToNext()) {
             tmp = rows.getInt(rows.getColumnIndex(cols_req[col_req_sent]));
         }
+        rows.close();
         return tmp;
     }
 
@@ -252,6 +260,7 @@ public class RequestStorage extends SQLiteOpenHelper {
             String req = rows.getString(rows.getColumnIndex(cols_req[col_req_res]));
             tmp = req;
         }
+        rows.close();
         return tmp;
     }
 

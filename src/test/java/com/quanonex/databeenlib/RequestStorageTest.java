@@ -2,6 +2,9 @@ package com.quanonex.databeenlib;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
+import android.database.sqlite.SQLiteDatabase;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -34,5 +37,20 @@ public class RequestStorageTest {
         sender.join();
         assertEquals(null, senderError.get());
         assertEquals("", storage.getRows());
+    }
+
+    /** A raised version replaces a request table left in an older schema. */
+    @Test
+    public void upgradeRecreatesRequestTable() {
+        Application app = RuntimeEnvironment.getApplication();
+        RequestStorage first = new RequestStorage(app);
+        SQLiteDatabase db = first.getWritableDatabase();
+        db.execSQL("DROP TABLE request");
+        db.execSQL("CREATE TABLE request(id INTEGER, sent INTEGER, json VARCHAR(512))");
+        first.close();
+
+        RequestStorage upgraded = new RequestStorage(app, "httpstorage.db", null, 2);
+        upgraded.addReq(5, "{}");
+        assertEquals("5:0:", upgraded.getRows());
     }
 }
