@@ -108,7 +108,7 @@ public class HttpService extends Service implements Runnable{
                     int c = httpNumber;
 
                     for (int i = 0; i < c; i++)
-                        sendDate();
+                        sendNextRequest();
 
                 }
                 else{
@@ -120,7 +120,7 @@ public class HttpService extends Service implements Runnable{
         }
     }
 
-    private void sendDate(){
+    private void sendNextRequest(){
         HttpReqModel httpReqModel = sql.getReq();
         if (!httpReqModel.req.equals("")){
             String result = sendData(httpReqModel.req);
