@@ -28,10 +28,10 @@ public class RequestStorage extends SQLiteOpenHelper {
     private static String[] cols_req = new String[4];
 
     static {
-        cols_req[0] = "id";
-        cols_req[1] = "sent";
-        cols_req[2] = "json";
-        cols_req[3] = "res";
+        cols_req[col_req_id] = "id";
+        cols_req[col_req_sent] = "sent";
+        cols_req[col_req_json] = "json";
+        cols_req[col_req_res] = "res";
     }
 
 
@@ -95,9 +95,8 @@ public class RequestStorage extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         // Storing the response and setting sent=1 happen in one update, so a row with a response
         // is never left marked unsent.
-        int sent = 1;
         cv.put(cols_req[col_req_res], res);
-        cv.put(cols_req[col_req_sent], sent);
+        cv.put(cols_req[col_req_sent], 1);
 
         // Every row with this id is updated, not just the first one.
         db.update(table_req, cv, cols_req[col_req_id] + "=" + id, null);
@@ -213,8 +212,7 @@ public class RequestStorage extends SQLiteOpenHelper {
         Cursor rows = db.rawQuery("SELECT * FROM " + table_req + " WHERE "+cols_req[col_req_id] + "="+ id + " LIMIT 1", null);
 
         while (rows.moveToNext()) {
-            String req = rows.getString(rows.getColumnIndex(cols_req[col_req_json]));
-            tmp = req;
+            tmp = rows.getString(rows.getColumnIndex(cols_req[col_req_json]));
         }
         rows.close();
         return tmp;
@@ -257,8 +255,7 @@ public class RequestStorage extends SQLiteOpenHelper {
         Cursor rows = db.rawQuery("SELECT * FROM " + table_req + " WHERE "+cols_req[col_req_id] + "="+ id + " LIMIT 1", null);
 
         while (rows.moveToNext()) {
-            String req = rows.getString(rows.getColumnIndex(cols_req[col_req_res]));
-            tmp = req;
+            tmp = rows.getString(rows.getColumnIndex(cols_req[col_req_res]));
         }
         rows.close();
         return tmp;
