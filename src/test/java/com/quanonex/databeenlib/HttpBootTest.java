@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4: after a reboot the manifest's receiver starts HttpService, which posts what is still unsent. */
+/** After a reboot the manifest's receiver starts HttpService, which posts what is still unsent. */
 @RunWith(RobolectricTestRunner.class)
 public class HttpBootTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 1, and every call before Android has created HttpService (no service in this JVM). */
+/** Starting the service, and every call before Android has created HttpService (no service in this JVM). */
 @RunWith(RobolectricTestRunner.class)
 public class HttpManagerBeforeInitTest {
 

@@ -8,7 +8,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 5 to 8: counting, listing, reading and deleting the queue through HttpManager. */
+/** Counting, listing, reading and deleting the queue through HttpManager. */
 @RunWith(RobolectricTestRunner.class)
 public class HttpManagerQueueTest {
 

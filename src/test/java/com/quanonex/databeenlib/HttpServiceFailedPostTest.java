@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 3's failures: a post that fails stays queued. Each test creates the service, whose state is
+ * A post that fails stays queued. Each test creates the service, whose state is
  * static, so surefire runs each of them in a fresh JVM only when alone in its class: hence one here.
  */
 @RunWith(RobolectricTestRunner.class)

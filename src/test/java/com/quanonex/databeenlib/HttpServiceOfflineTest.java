@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 3 without a network: the sender waits and posts nothing. */
+/** Without a network the sender waits and posts nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class HttpServiceOfflineTest {
 

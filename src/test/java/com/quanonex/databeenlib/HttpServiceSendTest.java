@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 2 and 3: queued requests are posted to the URL that was set, and removed once answered. */
+/** Queued requests are posted to the URL that was set, and removed once answered. */
 @RunWith(RobolectricTestRunner.class)
 public class HttpServiceSendTest {
 
